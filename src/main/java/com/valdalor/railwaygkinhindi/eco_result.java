@@ -1,0 +1,118 @@
+package com.valdalor.railwaygkinhindi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdManager;
+
+/**
+ * Shows the score held in eco_quiz's static fields and offers share, home and retry.
+ */
+public class eco_result extends AppCompatActivity {
+    TextView questionCountText, correctCountText, wrongCountText;
+    ImageView shareButton, homeButton, retryButton;
+    private AdManager adManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // BANNER AD
+        FrameLayout adLayout = findViewById(R.id.banner_container);
+        adManager = new AdManager(this, adLayout);
+
+        correctCountText = (TextView) findViewById(R.id.correct_count_text);
+        questionCountText = (TextView) findViewById(R.id.question_count_text);
+        wrongCountText = (TextView) findViewById(R.id.wrong_count_text);
+        // Concatenating with "" passes a String; setText(int) would treat the number as a string
+        // resource ID.
+        correctCountText.setText("" + eco_quiz.c0);
+        questionCountText.setText("" + eco_quiz.f0);
+        wrongCountText.setText("" + eco_quiz.d0);
+
+        shareButton = (ImageView) findViewById(R.id.share_btn);
+        homeButton = (ImageView) findViewById(R.id.home_btn);
+        retryButton = (ImageView) findViewById(R.id.retry_btn);
+
+        shareButton.setOnClickListener((v) -> shareResult(v));
+        homeButton.setOnClickListener((v) -> goHome(v));
+        retryButton.setOnClickListener((v) -> retryQuiz(v));
+
+        ImageView imageView;
+        // Checked highest first: 8 or more shows trophy1, 6 or 7 shows trophy3, anything lower
+        // trophy2. A score of 7 gives trophy3.
+        if (eco_quiz.c0 >= 8) {
+            imageView = (ImageView) findViewById(R.id.cup_image);
+            imageView.setBackgroundResource(R.drawable.trophy1);
+        } else if (eco_quiz.c0 >= 6) {
+            imageView = (ImageView) findViewById(R.id.cup_image);
+            imageView.setBackgroundResource(R.drawable.trophy3);
+        } else {
+            imageView = (ImageView) findViewById(R.id.cup_image);
+            imageView.setBackgroundResource(R.drawable.trophy2);
+        }
+    }
+
+    /**
+     * Resets the same fields as goHome except e0, which keeps its value. This screen is not
+     * finished, so it stays under the new quiz.
+     */
+    private void retryQuiz(View v) {
+        eco_quiz.c0 = 0;
+        eco_quiz.f0 = 1;
+        eco_quiz.d0 = 0;
+        eco_quiz.a0 = 0;
+
+        Intent intent = new Intent(getApplicationContext(), eco_quiz.class);
+        startActivity(intent);
+    }
+
+    private void goHome(View v) {
+        eco_quiz.e0 = 0;
+        eco_quiz.c0 = 0;
+        eco_quiz.f0 = 1;
+        eco_quiz.d0 = 0;
+        eco_quiz.a0 = 0;
+
+        Intent intent = new Intent(getApplicationContext(), eco_main.class);
+        startActivity(intent);
+        finish();
+    }
+
+    private void shareResult(View v) {
+        Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
+
+        Intent intent1 = new Intent(Intent.ACTION_SEND);
+        intent1.setType("text/plain");
+        String shareBody = "" + getString(R.string.app_name);
+        // Uses the displayed text, not the static fields, so the message matches the screen. With
+        // 7 and 10 shown, the text holds "7/10".
+        String shareSub = getString(R.string.app_name) + " Result" +
+                "\n\n" + correctCountText.getText() + "/" + questionCountText.getText() + "\n\n" + getString(R.string.share_app);
+        intent1.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+        intent1.putExtra(Intent.EXTRA_TEXT, shareSub);
+        startActivity(Intent.createChooser(intent1, "Share It..:--"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        eco_quiz.e0 = 0;
+        eco_quiz.d0 = 0;
+        eco_quiz.f0 = 1;
+        eco_quiz.c0 = 0;
+        eco_quiz.a0 = 0;
+        Intent intent = new Intent(getApplicationContext(), eco_main.class);
+        startActivity(intent);
+        finish();
+    }
+}

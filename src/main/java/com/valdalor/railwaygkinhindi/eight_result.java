@@ -1,0 +1,166 @@
+package com.valdalor.railwaygkinhindi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.AdManager;
+
+/**
+ * Shows the score held in eight_quiz's static fields; home and back both reset those fields and
+ * return to eight_quiz_main.
+ */
+public class eight_result extends AppCompatActivity {
+    TextView questionCountText,correctCountText,wrongCountText;
+    ImageView shareButton,homeButton,retryButton;
+    private AdManager adManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Banner ad
+        FrameLayout adLayout = findViewById(R.id.banner_container);
+        adManager = new AdManager(this, adLayout);
+
+        correctCountText=(TextView)findViewById(R.id.correct_count_text);
+        questionCountText=(TextView)findViewById(R.id.question_count_text);
+        wrongCountText=(TextView)findViewById(R.id.wrong_count_text);
+        // The "" prefix makes a String; setText(int) would look the number up as a string resource
+        // ID.
+        correctCountText.setText(""+eight_quiz.c0);
+        questionCountText.setText(""+eight_quiz.f0);
+        wrongCountText.setText(""+eight_quiz.d0);
+
+        shareButton=(ImageView)findViewById(R.id.share_btn);
+        homeButton=(ImageView)findViewById(R.id.home_btn);
+        retryButton=(ImageView)findViewById(R.id.retry_btn);
+
+        shareButton.setOnClickListener((v) -> shareResult(v));
+        homeButton.setOnClickListener((v) -> goHome(v));
+        retryButton.setOnClickListener((v) -> retryQuiz(v));
+
+        ImageView imageView;
+        // Order matters: 8 or more gives trophy1, 6 or 7 trophy3, below 6 trophy2. A score of 6
+        // shows trophy3.
+        if(eight_quiz.c0>=8){
+            imageView =(ImageView)findViewById(R.id.cup_image);
+            imageView.setBackgroundResource(R.drawable.trophy1);
+        }
+        else if(eight_quiz.c0>=6){
+            imageView =(ImageView)findViewById(R.id.cup_image);
+            imageView.setBackgroundResource(R.drawable.trophy3);
+        }
+        else{
+            imageView =(ImageView)findViewById(R.id.cup_image);
+            imageView.setBackgroundResource(R.drawable.trophy2);
+        }
+    }
+
+    /**
+     * e0 is left unchanged here, unlike goHome and back. f0 returns to 1 and the rest to 0. This
+     * screen is not finished, so it stays under the new quiz.
+     */
+    private void retryQuiz(View v)
+    {
+        eight_quiz.c0=0;
+        eight_quiz.f0=1;
+        eight_quiz.d0=0;
+        eight_quiz.a0=0;
+
+        Intent intent = new Intent(getApplicationContext(), eight_quiz.class);
+        startActivity(intent);
+    }
+
+    private void goHome(View v)
+    {
+        // Reset quiz state variables
+        eight_quiz.e0 = 0;
+        eight_quiz.c0 = 0;
+        eight_quiz.f0 = 1;
+        eight_quiz.d0 = 0;
+        eight_quiz.a0 = 0;
+
+        Intent intent = new Intent(getApplicationContext(), eight_quiz_main.class);
+        startActivity(intent);
+        finish();
+
+    }
+
+    private void shareResult(View v)
+    {
+        Toast.makeText(getApplicationContext(),"Sharing Result",Toast.LENGTH_SHORT).show();
+
+        Intent intent1=new Intent(Intent.ACTION_SEND);
+        intent1.setType("text/plain");
+        String shareBody=""+getString(R.string.app_name);
+        // Reads the TextViews rather than eight_quiz, so the shared score is what was displayed.
+        // For 8 of 10 the text contains "8/10".
+        String shareSub=getString(R.string.app_name)+" Result"+"\n\n"+correctCountText.getText()+"/"+questionCountText.getText()+"\n\n"+getString(R.string.share_app);
+        intent1.putExtra(Intent.EXTRA_SUBJECT,shareBody);
+        intent1.putExtra(Intent.EXTRA_TEXT,shareSub);
+        startActivity(Intent.createChooser(intent1,"Share It..:--"));
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Clean up ads
+        if (adManager != null) {
+            adManager.destroyBanner();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Resume ads
+        if (adManager != null) {
+            // Loads again on every resume, not only the first time the screen appears.
+            adManager.loadBannerAd();
+            adManager.resumeBanner();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Pause ads
+        if (adManager != null) {
+            adManager.pauseBanner();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Pause ads
+        if (adManager != null) {
+            // onPause already paused the banner, so pauseBanner is called twice on the way to the
+            // background.
+            adManager.pauseBanner();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        eight_quiz.e0=0;
+        eight_quiz.d0=0;
+        eight_quiz.f0=1;
+        eight_quiz.c0=0;
+        eight_quiz.a0=0;
+        Intent intent = new Intent(getApplicationContext(), eight_quiz_main.class);
+        startActivity(intent);
+        finish();
+    }
+}
