@@ -80,12 +80,12 @@ public class four_result extends AppCompatActivity {
         setContentView(2131492897);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        FrameLayout topBannerContainer = findViewById(R.id.topBannerContainer);
+        FrameLayout topBannerContainer = findViewById(R.id.banner_container);
         adManager = new AdManager(this, topBannerContainer);
 
-        correctText = findViewById(R.id.correctText);
-        totalText = findViewById(R.id.totalText);
-        wrongText = findViewById(R.id.wrongText);
+        correctText = findViewById(R.id.resultCorrect);
+        totalText = findViewById(R.id.resultTotal);
+        wrongText = findViewById(R.id.resultWrong);
 
         // Concatenating with "" turns the int into text; passing the int straight to setText would
         // make it a string resource id.
@@ -93,9 +93,9 @@ public class four_result extends AppCompatActivity {
         totalText.setText("" + four_quiz.totalQuestionNumber);
         wrongText.setText("" + four_quiz.wrongAnswers);
 
-        shareButton = findViewById(R.id.share_btn);
-        homeButton = findViewById(R.id.home_btn);
-        retryButton = findViewById(R.id.retry_btn);
+        shareButton = findViewById(R.id.resultShare);
+        homeButton = findViewById(R.id.resultHome);
+        retryButton = findViewById(R.id.resultRetry);
 
         shareButton.setOnClickListener(this::shareResult);
         homeButton.setOnClickListener(this::goToMainMenu);
@@ -103,11 +103,11 @@ public class four_result extends AppCompatActivity {
 
         // Trophy tiers by correct answers: 8 or more, then 6 or 7, then anything below 6.
         if (four_quiz.correctAnswers >= 8) {
-            ((ImageView) findViewById(R.id.trophy_image)).setBackgroundResource(2131689488);
+            ((ImageView) findViewById(R.id.resultRank)).setBackgroundResource(2131689488);
         } else if (four_quiz.correctAnswers >= 6) {
-            ((ImageView) findViewById(R.id.trophy_image)).setBackgroundResource(2131689472);
+            ((ImageView) findViewById(R.id.resultRank)).setBackgroundResource(2131689472);
         } else {
-            ((ImageView) findViewById(R.id.trophy_image)).setBackgroundResource(2131689484);
+            ((ImageView) findViewById(R.id.resultRank)).setBackgroundResource(2131689484);
         }
     }
 

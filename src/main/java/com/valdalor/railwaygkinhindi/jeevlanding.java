@@ -19,7 +19,7 @@ public class jeevlanding extends AppCompatActivity {
     public void onBackPressed() {
         // Replaces the default back handling. This screen is not finished, so it stays on the back
         // stack.
-        Intent i = new Intent(getApplicationContext(),bhautik_cat.class);
+        Intent i = new Intent(getApplicationContext(),jeevcat.class);
         startActivity(i);
     }
     ListView listView;

@@ -63,21 +63,21 @@ public class math_result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        FrameLayout adCont = findViewById(R.id.bannerAdContainer);
+        FrameLayout adCont = findViewById(R.id.banner_container);
         adHelper = new AdManager(this, adCont);
 
-        scoreText = findViewById(R.id.score_value);
-        totalText = findViewById(R.id.time_boom_value);
-        wrongText = findViewById(R.id.wrong_value);
+        scoreText = findViewById(R.id.correct_count_text);
+        totalText = findViewById(R.id.question_count_text);
+        wrongText = findViewById(R.id.wrong_count_text);
 
         scoreText.setText(""+ math_quiz.correctCount);
         // Total is whatever questionNumber the quiz left, not a separate question count.
         totalText.setText(""+ math_quiz.questionNumber);
         wrongText.setText(""+ math_quiz.wrongCount);
 
-        shareButton = findViewById(R.id.share_button);
-        homeButton = findViewById(R.id.home_button);
-        retryButton = findViewById(R.id.retry_button);
+        shareButton = findViewById(R.id.share_btn);
+        homeButton = findViewById(R.id.home_btn);
+        retryButton = findViewById(R.id.retry_btn);
 
         shareButton.setOnClickListener(this::shareResult);
         homeButton.setOnClickListener(this::goHome);
@@ -87,13 +87,13 @@ public class math_result extends AppCompatActivity {
         if(math_quiz.correctCount >=8){
             // Thresholds: 8 or more is gold, 6–7 is silver, and anything below 6, including 0, is
             // bronze.
-            ImageView gg_img1 = findViewById(R.id.gg_img);
+            ImageView gg_img1 = findViewById(R.id.cup_image);
             gg_img1.setBackgroundResource(R.drawable.badge_gold);
         } else if (math_quiz.correctCount >=6) {
-            ImageView gg_img2 = findViewById(R.id.gg_img);
+            ImageView gg_img2 = findViewById(R.id.cup_image);
             gg_img2.setBackgroundResource(R.drawable.badge_silver);
         } else {
-            ImageView gg_img3 = findViewById(R.id.gg_img);
+            ImageView gg_img3 = findViewById(R.id.cup_image);
             gg_img3.setBackgroundResource(R.drawable.badge_bronze);
         }
 

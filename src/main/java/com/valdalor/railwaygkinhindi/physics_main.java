@@ -89,12 +89,12 @@ protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
     setContentView(2131492893);
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    FrameLayout adContainer = findViewById(R.id.banner_container);
+    FrameLayout adContainer = findViewById(R.id.topBannerContainer);
 adHelper = new AdManager(this, adContainer);
 
 
     StringListAdapter adapter = new StringListAdapter(this, setTitles);
-        listView = findViewById(R.id.listView);
+        listView = findViewById(R.id.levelList);
     listView.setAdapter(adapter);
     listView.setOnItemClickListener(
             (parent, view, position, id) -> openSet(parent, view, position, id)

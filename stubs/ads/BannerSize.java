@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's banner size (see README).
+package ads;
+
+import android.content.Context;
+
+public class BannerSize {
+    public static final BannerSize FALLBACK = new BannerSize(320);
+    final int widthDp;
+
+    BannerSize(int widthDp) {
+        this.widthDp = widthDp;
+    }
+
+    public static BannerSize fromWidth(Context context, int widthDp) {
+        return new BannerSize(widthDp);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's initialization status (see README).
+package initialization;
+
+public class InitStatus {
+}
