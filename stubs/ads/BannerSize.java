@@ -4,14 +4,9 @@ package ads;
 import android.content.Context;
 
 public class BannerSize {
-    public static final BannerSize FALLBACK = new BannerSize(320);
-    final int widthDp;
-
-    BannerSize(int widthDp) {
-        this.widthDp = widthDp;
-    }
+    public static final BannerSize FALLBACK = new BannerSize();
 
     public static BannerSize fromWidth(Context context, int widthDp) {
-        return new BannerSize(widthDp);
+        return new BannerSize();
     }
 }
