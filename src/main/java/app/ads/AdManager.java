@@ -226,6 +226,9 @@ public class AdManager {
                     if (activityFailed != null) {
                         activityFailed.startActivity(intent);  // Continue anyway
                     }
+                    // The failed ad is dropped and a fresh one requested.
+                    interstitialAd = null;
+                    loadInterstitialAd();
                 }
 
                 @Override

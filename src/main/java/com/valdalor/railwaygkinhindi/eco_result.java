@@ -115,4 +115,25 @@ public class eco_result extends AppCompatActivity {
         startActivity(intent);
         finish();
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adManager != null) adManager.pauseBanner();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adManager != null) {
+            adManager.loadBannerAd();
+            adManager.resumeBanner();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adManager != null) adManager.destroyBanner();
+        super.onDestroy();
+    }
 }

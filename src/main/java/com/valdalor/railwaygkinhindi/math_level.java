@@ -43,6 +43,8 @@ public class math_level extends AppCompatActivity {
         selectedLevel = 0;
         math_main.selectedTopic = 0;
         Intent i = new Intent(getApplicationContext(), math_main.class);
+        // Clears this list and the topic list beneath it, so back-and-forth stacks no screens.
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
     }
 

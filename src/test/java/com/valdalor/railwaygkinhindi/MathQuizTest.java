@@ -125,6 +125,10 @@ public class MathQuizTest {
         quiz = tapRow(level, R.id.listview, 0);
         assertEquals("1/10", text(quiz, R.id.counter));
         assertEquals(bank(9, 0)[0], text(quiz, R.id.question));
+        level.onBackPressed(); // the topic list under it is brought back, not stacked again
+        Intent up = shadowOf(level).getNextStartedActivity();
+        assertEquals(math_main.class.getName(), up.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, up.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     @Test
