@@ -2,7 +2,6 @@ package com.valdalor.railwaygkinhindi;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;

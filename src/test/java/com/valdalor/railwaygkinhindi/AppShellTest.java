@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.*;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import ads.BannerView;
 import app.ads.AdManager;
