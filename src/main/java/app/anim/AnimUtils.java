@@ -1,18 +1,17 @@
 package app.anim;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.AnticipateInterpolator;
+import android.view.animation.BounceInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
-
-import interpolation.AnticipateCurve;
-import interpolation.BounceCurve;
-import interpolation.OvershootCurve;
+import android.view.animation.OvershootInterpolator;
 
 public abstract class AnimUtils {
     public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
-    public static final TimeInterpolator overshootInterpolator = new OvershootCurve();
-    public static final TimeInterpolator anticipateInterpolator = new AnticipateCurve();
-    public static final TimeInterpolator bounceInterpolator = new BounceCurve();
+    public static final TimeInterpolator overshootInterpolator = new OvershootInterpolator();
+    public static final TimeInterpolator anticipateInterpolator = new AnticipateInterpolator();
+    public static final TimeInterpolator bounceInterpolator = new BounceInterpolator();
     public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static float lerp(float start, float end, float fraction) {

@@ -33,7 +33,7 @@ public class home extends AppCompatActivity {
 
     private void exitApp(View v) {
         exitDialog.dismiss();
-        androidx.core.app.b_2.l(this);
+        androidx.core.app.ActivityCompat.finishAffinity(this);
     }
 
     private void dismissExitDialog(View v) {
