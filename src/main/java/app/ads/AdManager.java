@@ -32,7 +32,7 @@ public class AdManager {
     private Interstitial interstitialAd;
     private BannerView bannerAdView;
     private final FrameLayout bannerContainer;
-    private final WeakReference activityRef;
+    private final WeakReference<Activity> activityRef;
     private boolean interstitialLoading = false;
 
     public AdManager(Activity activity, FrameLayout bannerContainer) {
@@ -42,7 +42,7 @@ public class AdManager {
     }
 
     private void createBannerAd() {
-        Activity activity = (Activity) activityRef.get();
+        Activity activity = activityRef.get();
         if (activity == null) {
             Log.e("AdManager", "Activity reference is null while creating banner ad.");
             return;
@@ -70,7 +70,7 @@ public class AdManager {
     }
 
     private BannerSize getAdSize() {
-        Activity activity = (Activity) activityRef.get();
+        Activity activity = activityRef.get();
         if (activity == null) {
             Log.e("AdManager", "Activity reference is null while determining ad size.");
             // Falls back to a fixed size when the activity is gone.
@@ -86,7 +86,7 @@ public class AdManager {
     }
 
     private void initMobileAds() {
-        Activity activity = (Activity) activityRef.get();
+        Activity activity = activityRef.get();
         if (activity == null) {
             Log.e("AdManager", "Activity reference is null during initialization.");
             return;
@@ -108,7 +108,7 @@ public class AdManager {
     }
 
     public void loadInterstitialAd() {
-        Activity activity = (Activity) activityRef.get();
+        Activity activity = activityRef.get();
         if (activity == null) {
             Log.e("AdManager", "Activity reference is null while creating personalized ad.");
             return;
@@ -201,7 +201,7 @@ public class AdManager {
      * after a failed show, or at once when no ad is cached.
      */
     public void showInterstitialAd(Intent intent) {
-        Activity activity = (Activity) activityRef.get();
+        Activity activity = activityRef.get();
         if (activity == null) {
             Log.e("AdManager", "Activity reference is null while showing interstitial ad.");
             return;
@@ -212,7 +212,7 @@ public class AdManager {
                 @Override
                 public void onDismissed() {
                     Log.d("AdManager", "Interstitial ad dismissed.");
-                    Activity activityDismissed = (Activity) activityRef.get();
+                    Activity activityDismissed = activityRef.get();
                     if (activityDismissed != null) {
                         activityDismissed.startActivity(intent);  // Continue to the next activity
                     }
@@ -222,7 +222,7 @@ public class AdManager {
                 @Override
                 public void onShowFailed(ShowError adError) {
                     Log.d("AdManager", "Interstitial ad failed to show: " + adError.getMessage());
-                    Activity activityFailed = (Activity) activityRef.get();
+                    Activity activityFailed = activityRef.get();
                     if (activityFailed != null) {
                         activityFailed.startActivity(intent);  // Continue anyway
                     }
@@ -239,10 +239,10 @@ public class AdManager {
                     interstitialAd = null;
                 }
             });
-            interstitialAd.show((Activity) activityRef.get());  // Exibe o anúncio
+            interstitialAd.show(activityRef.get());  // Shows the ad
         } else {
             Log.d("AdManager", "Interstitial ad is not loaded yet.");
-            Activity activityNotLoaded = (Activity) activityRef.get();
+            Activity activityNotLoaded = activityRef.get();
             if (activityNotLoaded != null) {
                 activityNotLoaded.startActivity(intent);  // Continue to the next activity if no ad is loaded
             }
