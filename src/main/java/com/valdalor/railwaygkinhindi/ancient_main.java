@@ -19,12 +19,12 @@ public class ancient_main extends AppCompatActivity {
      * Holds the index of the last tapped quiz row, starting at 0. It is static so it can be read
      * after this activity is left.
      */
-    public static int num=0;
+    public static int selectedIndex=0;
 
     /**
-     * 50 labels. The tapped row index is stored in num, so row 0 is labelled quiz 1.
+     * 50 labels. The tapped row index is stored in selectedIndex, so row 0 is labelled quiz 1.
      */
-    public static String [] q1={
+    public static String [] quizTitles={
             "प्राचीन इतिहास प्रश्नोत्तरी -  1", "प्राचीन इतिहास प्रश्नोत्तरी -  2",
             "प्राचीन इतिहास प्रश्नोत्तरी -  3", "प्राचीन इतिहास प्रश्नोत्तरी -  4", "प्राचीन इतिहास प्रश्नोत्तरी -  5",
             "प्राचीन इतिहास प्रश्नोत्तरी -  6", "प्राचीन इतिहास प्रश्नोत्तरी -  7", "प्राचीन इतिहास प्रश्नोत्तरी -  8",
@@ -65,7 +65,7 @@ public class ancient_main extends AppCompatActivity {
         adHelper = new AdManager(this, banner);
 
         Activity mycontext = this;
-        String[] labels=q1;
+        String[] labels=quizTitles;
         StringListAdapter adapter = new StringListAdapter(mycontext, labels);
         l1 = findViewById(R.id.listview);
         l1.setAdapter(adapter);
@@ -78,7 +78,7 @@ public class ancient_main extends AppCompatActivity {
     private void openQuestion(AdapterView parent, View v, int who, long p) {
         // Must be assigned before startActivity so that the quiz screen sees the new index when it
         // is created.
-        num = who;
+        selectedIndex = who;
         Intent i = new Intent(getApplicationContext(), ancient_quiz.class);
         startActivity(i);
     }

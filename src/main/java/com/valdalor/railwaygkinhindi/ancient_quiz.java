@@ -14,7 +14,7 @@ import app.ads.AdManager;
  * the static counters: index, right answers, question number, attempted questions, answered flag.
  */
 public class ancient_quiz extends AppCompatActivity {
-    public static int num = 0, score = 0, total = 1, num2 = 0, f = 0;
+    public static int currentIndex = 0, score = 0, questionNumber = 1, attemptedCount = 0, answered = 0;
     static String[] questions = {
             "सिंधु घाटी सभ्यता का बंदरगाह नगर कौन सा था?",
             "ऋग्वेद में कितने मंडल हैं?",
@@ -43,23 +43,23 @@ public class ancient_quiz extends AppCompatActivity {
         setContentView(R.layout.quiz);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adHelper = new AdManager(this, findViewById(R.id.banner_container));
-        ((TextView) findViewById(R.id.quiz_title)).setText(ancient_main.q1[ancient_main.num]);
+        ((TextView) findViewById(R.id.quiz_title)).setText(ancient_main.quizTitles[ancient_main.selectedIndex]);
         questionText = findViewById(R.id.question);
         counterText = findViewById(R.id.counter);
         options = new TextView[]{findViewById(R.id.optionA), findViewById(R.id.optionB), findViewById(R.id.optionC), findViewById(R.id.optionD)};
         for (TextView option : options) option.setOnClickListener(this::checkAnswer);
         findViewById(R.id.next).setOnClickListener(this::showNextQuestion);
         // Every run, a retry included, starts at the first question.
-        num = 0;
+        currentIndex = 0;
         showQuestion();
     }
 
     private void showQuestion() {
-        questionText.setText(questions[num]);
-        counterText.setText(total + "/" + questions.length);
+        questionText.setText(questions[currentIndex]);
+        counterText.setText(questionNumber + "/" + questions.length);
         String[][] choices = {optionsA, optionsB, optionsC, optionsD};
         for (int k = 0; k < 4; k++) {
-            options[k].setText(choices[k][num]);
+            options[k].setText(choices[k][currentIndex]);
             options[k].setEnabled(true);
             options[k].setBackgroundResource(R.drawable.tile_wait);
         }
@@ -67,14 +67,14 @@ public class ancient_quiz extends AppCompatActivity {
 
     // Only the first tap is scored; the right option gets the normal tile, a wrong pick the wrong one.
     private void checkAnswer(View v) {
-        if (f == 1) return;
-        f = 1;
-        num2++;
+        if (answered == 1) return;
+        answered = 1;
+        attemptedCount++;
         for (TextView option : options) {
             option.setEnabled(false);
-            if (option.getText().toString().equals(correctAnswers[num])) option.setBackgroundResource(R.drawable.tile);
+            if (option.getText().toString().equals(correctAnswers[currentIndex])) option.setBackgroundResource(R.drawable.tile);
         }
-        if (((TextView) v).getText().toString().equals(correctAnswers[num])) {
+        if (((TextView) v).getText().toString().equals(correctAnswers[currentIndex])) {
             score++;
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
         } else {
@@ -84,12 +84,12 @@ public class ancient_quiz extends AppCompatActivity {
     }
 
     private void showNextQuestion(View v) {
-        if (f == 0) {
+        if (answered == 0) {
             Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
-        } else if (num < questions.length - 1) {
-            num++;
-            total++;
-            f = 0;
+        } else if (currentIndex < questions.length - 1) {
+            currentIndex++;
+            questionNumber++;
+            answered = 0;
             showQuestion();
         } else {
             startActivity(new Intent(getApplicationContext(), ancient_result.class));
@@ -98,11 +98,11 @@ public class ancient_quiz extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        num = 0;
+        currentIndex = 0;
         score = 0;
-        total = 1;
-        num2 = 0;
-        f = 0;
+        questionNumber = 1;
+        attemptedCount = 0;
+        answered = 0;
         startActivity(new Intent(getApplicationContext(), ancient_main.class));
     }
 

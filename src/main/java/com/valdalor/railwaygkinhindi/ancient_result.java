@@ -34,43 +34,43 @@ public class ancient_result extends AppCompatActivity {
         startActivity(Intent.createChooser(sharingIntent,"Share It..:--"));
     }
     /**
-     * Resets the ancient_quiz state to score 0, total 1, num2 0 and f 0. It also clears num, so
-     * the list starts fresh.
+     * Resets the ancient_quiz state to score 0, questionNumber 1, attemptedCount 0 and answered 0.
+     * It also clears currentIndex, so the list starts fresh.
      */
     private void gobackhome(View v){
-        ancient_quiz.num=0;
+        ancient_quiz.currentIndex=0;
         ancient_quiz.score=0;
-        ancient_quiz.total=1;
-        ancient_quiz.num2=0;
-        ancient_quiz.f=0;
+        ancient_quiz.questionNumber=1;
+        ancient_quiz.attemptedCount=0;
+        ancient_quiz.answered=0;
         Intent i=new Intent(getApplicationContext(),ancient_main.class);
         startActivity(i);
         this.finish();
     }
     /**
-     * Resets the same fields as home but keeps ancient_quiz.num, so the same quiz runs again. This
-     * screen is not finished.
+     * Resets the same fields as home but keeps ancient_quiz.currentIndex, so the same quiz runs
+     * again. This screen is not finished.
      */
     private void retrymyquiz(View v){
         ancient_quiz.score=0;
-        ancient_quiz.total=1;
-        ancient_quiz.num2=0;
-        ancient_quiz.f=0;
+        ancient_quiz.questionNumber=1;
+        ancient_quiz.attemptedCount=0;
+        ancient_quiz.answered=0;
         Intent i=new Intent(getApplicationContext(),ancient_quiz.class);
         startActivity(i);
     }
 
     /**
-     * Same reset as the home button, including num, so back and home leave ancient_quiz in the
-     * same state.
+     * Same reset as the home button, including currentIndex, so back and home leave ancient_quiz in
+     * the same state.
      */
     @Override
     public void onBackPressed() {
-        ancient_quiz.num=0;
-        ancient_quiz.num2=0;
-        ancient_quiz.total=1;
+        ancient_quiz.currentIndex=0;
+        ancient_quiz.attemptedCount=0;
+        ancient_quiz.questionNumber=1;
         ancient_quiz.score=0;
-        ancient_quiz.f=0;
+        ancient_quiz.answered=0;
         Intent i=new Intent(getApplicationContext(),ancient_main.class);
         startActivity(i);
         // Finishing prevents the stale result screen from being returned to with back.
@@ -92,8 +92,8 @@ public class ancient_result extends AppCompatActivity {
         // These values are read from ancient_quiz statics once, at creation, and are not refreshed
         // if those fields change later.
         scored.setText(""+ ancient_quiz.score);
-        totald.setText(""+ ancient_quiz.total);
-        attemptd.setText(""+ ancient_quiz.num2);
+        totald.setText(""+ ancient_quiz.questionNumber);
+        attemptd.setText(""+ ancient_quiz.attemptedCount);
         sharebtn = findViewById(R.id.sharebtn);
         home=findViewById(R.id.home);
         retry=findViewById(R.id.retry);

@@ -36,9 +36,9 @@ public class eco_result extends AppCompatActivity {
         wrongCountText = (TextView) findViewById(R.id.wrong_count_text);
         // Concatenating with "" passes a String; setText(int) would treat the number as a string
         // resource ID.
-        correctCountText.setText("" + eco_quiz.c0);
-        questionCountText.setText("" + eco_quiz.f0);
-        wrongCountText.setText("" + eco_quiz.d0);
+        correctCountText.setText("" + eco_quiz.correctCount);
+        questionCountText.setText("" + eco_quiz.questionNumber);
+        wrongCountText.setText("" + eco_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share_btn);
         homeButton = (ImageView) findViewById(R.id.home_btn);
@@ -51,10 +51,10 @@ public class eco_result extends AppCompatActivity {
         ImageView imageView;
         // Checked highest first: 8 or more shows trophy1, 6 or 7 shows trophy3, anything lower
         // trophy2. A score of 7 gives trophy3.
-        if (eco_quiz.c0 >= 8) {
+        if (eco_quiz.correctCount >= 8) {
             imageView = (ImageView) findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy1);
-        } else if (eco_quiz.c0 >= 6) {
+        } else if (eco_quiz.correctCount >= 6) {
             imageView = (ImageView) findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy3);
         } else {
@@ -64,25 +64,25 @@ public class eco_result extends AppCompatActivity {
     }
 
     /**
-     * Resets the same fields as goHome except e0, which keeps its value. This screen is not
-     * finished, so it stays under the new quiz.
+     * Resets the same fields as goHome except currentIndex, which keeps its value. This screen is
+     * not finished, so it stays under the new quiz.
      */
     private void retryQuiz(View v) {
-        eco_quiz.c0 = 0;
-        eco_quiz.f0 = 1;
-        eco_quiz.d0 = 0;
-        eco_quiz.a0 = 0;
+        eco_quiz.correctCount = 0;
+        eco_quiz.questionNumber = 1;
+        eco_quiz.wrongCount = 0;
+        eco_quiz.answered = 0;
 
         Intent intent = new Intent(getApplicationContext(), eco_quiz.class);
         startActivity(intent);
     }
 
     private void goHome(View v) {
-        eco_quiz.e0 = 0;
-        eco_quiz.c0 = 0;
-        eco_quiz.f0 = 1;
-        eco_quiz.d0 = 0;
-        eco_quiz.a0 = 0;
+        eco_quiz.currentIndex = 0;
+        eco_quiz.correctCount = 0;
+        eco_quiz.questionNumber = 1;
+        eco_quiz.wrongCount = 0;
+        eco_quiz.answered = 0;
 
         Intent intent = new Intent(getApplicationContext(), eco_main.class);
         startActivity(intent);
@@ -106,11 +106,11 @@ public class eco_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        eco_quiz.e0 = 0;
-        eco_quiz.d0 = 0;
-        eco_quiz.f0 = 1;
-        eco_quiz.c0 = 0;
-        eco_quiz.a0 = 0;
+        eco_quiz.currentIndex = 0;
+        eco_quiz.wrongCount = 0;
+        eco_quiz.questionNumber = 1;
+        eco_quiz.correctCount = 0;
+        eco_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), eco_main.class);
         startActivity(intent);
         finish();

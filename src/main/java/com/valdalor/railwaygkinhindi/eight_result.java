@@ -37,9 +37,9 @@ public class eight_result extends AppCompatActivity {
         wrongCountText=(TextView)findViewById(R.id.wrong_count_text);
         // The "" prefix makes a String; setText(int) would look the number up as a string resource
         // ID.
-        correctCountText.setText(""+eight_quiz.c0);
-        questionCountText.setText(""+eight_quiz.f0);
-        wrongCountText.setText(""+eight_quiz.d0);
+        correctCountText.setText(""+eight_quiz.correctCount);
+        questionCountText.setText(""+eight_quiz.questionNumber);
+        wrongCountText.setText(""+eight_quiz.wrongCount);
 
         shareButton=(ImageView)findViewById(R.id.share_btn);
         homeButton=(ImageView)findViewById(R.id.home_btn);
@@ -52,11 +52,11 @@ public class eight_result extends AppCompatActivity {
         ImageView imageView;
         // Order matters: 8 or more gives trophy1, 6 or 7 trophy3, below 6 trophy2. A score of 6
         // shows trophy3.
-        if(eight_quiz.c0>=8){
+        if(eight_quiz.correctCount>=8){
             imageView =(ImageView)findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy1);
         }
-        else if(eight_quiz.c0>=6){
+        else if(eight_quiz.correctCount>=6){
             imageView =(ImageView)findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy3);
         }
@@ -67,15 +67,15 @@ public class eight_result extends AppCompatActivity {
     }
 
     /**
-     * e0 is left unchanged here, unlike goHome and back. f0 returns to 1 and the rest to 0. This
-     * screen is not finished, so it stays under the new quiz.
+     * currentIndex is left unchanged here, unlike goHome and back. questionNumber returns to 1 and
+     * the rest to 0. This screen is not finished, so it stays under the new quiz.
      */
     private void retryQuiz(View v)
     {
-        eight_quiz.c0=0;
-        eight_quiz.f0=1;
-        eight_quiz.d0=0;
-        eight_quiz.a0=0;
+        eight_quiz.correctCount=0;
+        eight_quiz.questionNumber=1;
+        eight_quiz.wrongCount=0;
+        eight_quiz.answered=0;
 
         Intent intent = new Intent(getApplicationContext(), eight_quiz.class);
         startActivity(intent);
@@ -84,11 +84,11 @@ public class eight_result extends AppCompatActivity {
     private void goHome(View v)
     {
         // Reset quiz state variables
-        eight_quiz.e0 = 0;
-        eight_quiz.c0 = 0;
-        eight_quiz.f0 = 1;
-        eight_quiz.d0 = 0;
-        eight_quiz.a0 = 0;
+        eight_quiz.currentIndex = 0;
+        eight_quiz.correctCount = 0;
+        eight_quiz.questionNumber = 1;
+        eight_quiz.wrongCount = 0;
+        eight_quiz.answered = 0;
 
         Intent intent = new Intent(getApplicationContext(), eight_quiz_main.class);
         startActivity(intent);
@@ -154,11 +154,11 @@ public class eight_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        eight_quiz.e0=0;
-        eight_quiz.d0=0;
-        eight_quiz.f0=1;
-        eight_quiz.c0=0;
-        eight_quiz.a0=0;
+        eight_quiz.currentIndex=0;
+        eight_quiz.wrongCount=0;
+        eight_quiz.questionNumber=1;
+        eight_quiz.correctCount=0;
+        eight_quiz.answered=0;
         Intent intent = new Intent(getApplicationContext(), eight_quiz_main.class);
         startActivity(intent);
         finish();

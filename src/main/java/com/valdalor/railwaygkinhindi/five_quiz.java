@@ -14,7 +14,7 @@ import app.ads.AdManager;
  * the static counters: index, right answers, question number, wrong answers, answered flag.
  */
 public class five_quiz extends AppCompatActivity {
-    public static int e0 = 0, c0 = 0, f0 = 1, d0 = 0, a0 = 0;
+    public static int currentIndex = 0, correctCount = 0, questionNumber = 1, wrongCount = 0, answered = 0;
     static String[] questions = {
             "भारत का राष्ट्रीय पंचांग कौन-सा है?",
             "'अभिज्ञान शाकुंतलम्' के रचयिता कौन हैं?",
@@ -50,16 +50,16 @@ public class five_quiz extends AppCompatActivity {
         for (TextView option : options) option.setOnClickListener(this::checkAnswer);
         findViewById(R.id.next).setOnClickListener(this::showNextQuestion);
         // Every run, a retry included, starts at the first question.
-        e0 = 0;
+        currentIndex = 0;
         showQuestion();
     }
 
     private void showQuestion() {
-        questionText.setText(questions[e0]);
-        counterText.setText(f0 + "/" + questions.length);
+        questionText.setText(questions[currentIndex]);
+        counterText.setText(questionNumber + "/" + questions.length);
         String[][] choices = {optionsA, optionsB, optionsC, optionsD};
         for (int k = 0; k < 4; k++) {
-            options[k].setText(choices[k][e0]);
+            options[k].setText(choices[k][currentIndex]);
             options[k].setEnabled(true);
             options[k].setBackgroundResource(R.drawable.tile_wait);
         }
@@ -67,29 +67,29 @@ public class five_quiz extends AppCompatActivity {
 
     // Only the first tap is scored; the right option gets the normal tile, a wrong pick the wrong one.
     private void checkAnswer(View v) {
-        if (a0 == 1) return;
-        a0 = 1;
+        if (answered == 1) return;
+        answered = 1;
         for (TextView option : options) {
             option.setEnabled(false);
-            if (option.getText().toString().equals(correctAnswers[e0])) option.setBackgroundResource(R.drawable.tile);
+            if (option.getText().toString().equals(correctAnswers[currentIndex])) option.setBackgroundResource(R.drawable.tile);
         }
-        if (((TextView) v).getText().toString().equals(correctAnswers[e0])) {
-            c0++;
+        if (((TextView) v).getText().toString().equals(correctAnswers[currentIndex])) {
+            correctCount++;
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
         } else {
-            d0++;
+            wrongCount++;
             v.setBackgroundResource(R.drawable.tile_wrong);
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
         }
     }
 
     private void showNextQuestion(View v) {
-        if (a0 == 0) {
+        if (answered == 0) {
             Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
-        } else if (e0 < questions.length - 1) {
-            e0++;
-            f0++;
-            a0 = 0;
+        } else if (currentIndex < questions.length - 1) {
+            currentIndex++;
+            questionNumber++;
+            answered = 0;
             showQuestion();
         } else {
             startActivity(new Intent(getApplicationContext(), five_result.class));
@@ -98,11 +98,11 @@ public class five_quiz extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        e0 = 0;
-        c0 = 0;
-        f0 = 1;
-        d0 = 0;
-        a0 = 0;
+        currentIndex = 0;
+        correctCount = 0;
+        questionNumber = 1;
+        wrongCount = 0;
+        answered = 0;
         startActivity(new Intent(getApplicationContext(), five_quiz_main.class));
     }
 

@@ -37,9 +37,9 @@ public class five_result extends AppCompatActivity {
         wrongCountText=(TextView)findViewById(R.id.wrong_count_text);
         // The "" prefix makes a String; setText(int) would treat the number as a string resource
         // ID.
-        correctCountText.setText(""+five_quiz.c0);
-        questionCountText.setText(""+five_quiz.f0);
-        wrongCountText.setText(""+five_quiz.d0);
+        correctCountText.setText(""+five_quiz.correctCount);
+        questionCountText.setText(""+five_quiz.questionNumber);
+        wrongCountText.setText(""+five_quiz.wrongCount);
 
         shareButton=(ImageView)findViewById(R.id.share_btn);
         homeButton=(ImageView)findViewById(R.id.home_btn);
@@ -52,11 +52,11 @@ public class five_result extends AppCompatActivity {
         ImageView imageView;
         // Highest threshold first: 8 or more shows trophy1, 6 or 7 trophy3, below 6 trophy2. A
         // score of 5 falls to trophy2.
-        if(five_quiz.c0>=8){
+        if(five_quiz.correctCount>=8){
             imageView =(ImageView)findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy1);
         }
-        else if(five_quiz.c0>=6){
+        else if(five_quiz.correctCount>=6){
             imageView =(ImageView)findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy3);
         }
@@ -67,15 +67,15 @@ public class five_result extends AppCompatActivity {
     }
 
     /**
-     * Unlike goHome and back, e0 is not reset. f0 goes back to 1 and the others to 0. This screen
-     * stays on the stack because finish is not called.
+     * Unlike goHome and back, currentIndex is not reset. questionNumber goes back to 1 and the
+     * others to 0. This screen stays on the stack because finish is not called.
      */
     private void retryQuiz(View v)
     {
-        five_quiz.c0=0;
-        five_quiz.f0=1;
-        five_quiz.d0=0;
-        five_quiz.a0=0;
+        five_quiz.correctCount=0;
+        five_quiz.questionNumber=1;
+        five_quiz.wrongCount=0;
+        five_quiz.answered=0;
 
         Intent intent = new Intent(getApplicationContext(), five_quiz.class);
         startActivity(intent);
@@ -84,11 +84,11 @@ public class five_result extends AppCompatActivity {
     private void goHome(View v)
     {
         // Reset quiz state variables
-        five_quiz.e0 = 0;
-        five_quiz.c0 = 0;
-        five_quiz.f0 = 1;
-        five_quiz.d0 = 0;
-        five_quiz.a0 = 0;
+        five_quiz.currentIndex = 0;
+        five_quiz.correctCount = 0;
+        five_quiz.questionNumber = 1;
+        five_quiz.wrongCount = 0;
+        five_quiz.answered = 0;
 
         Intent intent = new Intent(getApplicationContext(), five_quiz_main.class);
         startActivity(intent);
@@ -154,11 +154,11 @@ public class five_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        five_quiz.e0=0;
-        five_quiz.d0=0;
-        five_quiz.f0=1;
-        five_quiz.c0=0;
-        five_quiz.a0=0;
+        five_quiz.currentIndex=0;
+        five_quiz.wrongCount=0;
+        five_quiz.questionNumber=1;
+        five_quiz.correctCount=0;
+        five_quiz.answered=0;
         Intent intent = new Intent(getApplicationContext(), five_quiz_main.class);
         startActivity(intent);
         finish();

@@ -14,7 +14,7 @@ import app.ads.AdManager;
  * the static counters: index, right answers, question number, wrong answers, answered flag.
  */
 public class four_quiz extends AppCompatActivity {
-    public static int score = 0, correctAnswers = 0, totalQuestionNumber = 1, wrongAnswers = 0, questionnumber = 0;
+    public static int currentIndex = 0, correctAnswers = 0, questionNumber = 1, wrongAnswers = 0, answered = 0;
     static String[] questions = {
             "भारत का राष्ट्रीय वृक्ष कौन-सा है?",
             "'मधुशाला' के रचयिता कौन हैं?",
@@ -50,16 +50,16 @@ public class four_quiz extends AppCompatActivity {
         for (TextView option : options) option.setOnClickListener(this::checkAnswer);
         findViewById(R.id.next).setOnClickListener(this::showNextQuestion);
         // Every run, a retry included, starts at the first question.
-        score = 0;
+        currentIndex = 0;
         showQuestion();
     }
 
     private void showQuestion() {
-        questionText.setText(questions[score]);
-        counterText.setText(totalQuestionNumber + "/" + questions.length);
+        questionText.setText(questions[currentIndex]);
+        counterText.setText(questionNumber + "/" + questions.length);
         String[][] choices = {optionsA, optionsB, optionsC, optionsD};
         for (int k = 0; k < 4; k++) {
-            options[k].setText(choices[k][score]);
+            options[k].setText(choices[k][currentIndex]);
             options[k].setEnabled(true);
             options[k].setBackgroundResource(R.drawable.tile_wait);
         }
@@ -67,13 +67,13 @@ public class four_quiz extends AppCompatActivity {
 
     // Only the first tap is scored; the right option gets the normal tile, a wrong pick the wrong one.
     private void checkAnswer(View v) {
-        if (questionnumber == 1) return;
-        questionnumber = 1;
+        if (answered == 1) return;
+        answered = 1;
         for (TextView option : options) {
             option.setEnabled(false);
-            if (option.getText().toString().equals(rightAnswers[score])) option.setBackgroundResource(R.drawable.tile);
+            if (option.getText().toString().equals(rightAnswers[currentIndex])) option.setBackgroundResource(R.drawable.tile);
         }
-        if (((TextView) v).getText().toString().equals(rightAnswers[score])) {
+        if (((TextView) v).getText().toString().equals(rightAnswers[currentIndex])) {
             correctAnswers++;
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
         } else {
@@ -84,12 +84,12 @@ public class four_quiz extends AppCompatActivity {
     }
 
     private void showNextQuestion(View v) {
-        if (questionnumber == 0) {
+        if (answered == 0) {
             Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
-        } else if (score < questions.length - 1) {
-            score++;
-            totalQuestionNumber++;
-            questionnumber = 0;
+        } else if (currentIndex < questions.length - 1) {
+            currentIndex++;
+            questionNumber++;
+            answered = 0;
             showQuestion();
         } else {
             startActivity(new Intent(getApplicationContext(), four_result.class));
@@ -98,11 +98,11 @@ public class four_quiz extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        score = 0;
+        currentIndex = 0;
         correctAnswers = 0;
-        totalQuestionNumber = 1;
+        questionNumber = 1;
         wrongAnswers = 0;
-        questionnumber = 0;
+        answered = 0;
         startActivity(new Intent(getApplicationContext(), four_quiz_main.class));
     }
 

@@ -39,14 +39,14 @@ public class four_result extends AppCompatActivity {
     }
 
     private void goToMainMenu(View v) {
-        // Unlike retryQuiz, this path also clears score.
-        four_quiz.score = 0;
+        // Unlike retryQuiz, this path also clears currentIndex.
+        four_quiz.currentIndex = 0;
         four_quiz.correctAnswers = 0;
-        // Every reset path sets totalQuestionNumber to 1 and the other counters to 0; keep
+        // Every reset path sets questionNumber to 1 and the other counters to 0; keep
         // goToMainMenu, retryQuiz and onBackPressed in step.
-        four_quiz.totalQuestionNumber = 1;
+        four_quiz.questionNumber = 1;
         four_quiz.wrongAnswers = 0;
-        four_quiz.questionnumber = 0;
+        four_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), four_quiz_main.class);
         startActivity(intent);
         finish();
@@ -54,9 +54,9 @@ public class four_result extends AppCompatActivity {
 
     private void retryQuiz(View v) {
         four_quiz.correctAnswers = 0;
-        four_quiz.totalQuestionNumber = 1;
+        four_quiz.questionNumber = 1;
         four_quiz.wrongAnswers = 0;
-        four_quiz.questionnumber = 0;
+        four_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), four_quiz.class);
         // finish() is not called here, so this screen stays on the back stack under the new quiz.
         startActivity(intent);
@@ -64,11 +64,11 @@ public class four_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        four_quiz.score = 0;
+        four_quiz.currentIndex = 0;
         four_quiz.wrongAnswers = 0;
-        four_quiz.totalQuestionNumber = 1;
+        four_quiz.questionNumber = 1;
         four_quiz.correctAnswers = 0;
-        four_quiz.questionnumber = 0;
+        four_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), four_quiz_main.class);
         startActivity(intent);
         finish();
@@ -90,7 +90,7 @@ public class four_result extends AppCompatActivity {
         // Concatenating with "" turns the int into text; passing the int straight to setText would
         // make it a string resource id.
         correctText.setText("" + four_quiz.correctAnswers);
-        totalText.setText("" + four_quiz.totalQuestionNumber);
+        totalText.setText("" + four_quiz.questionNumber);
         wrongText.setText("" + four_quiz.wrongAnswers);
 
         shareButton = findViewById(R.id.resultShare);

@@ -28,7 +28,7 @@ public class medieval_result extends androidx.appcompat.app.AppCompatActivity {
         medieval_quiz.currentIndex = 0;
         medieval_quiz.correctCount = 0;
         medieval_quiz.currentQuestion = 1;
-        medieval_quiz.hintCount = 0;
+        medieval_quiz.wrongCount = 0;
         medieval_quiz.answered = 0;
 
         Intent goToMedievalMain = new Intent(getApplicationContext(), medieval_main.class);
@@ -62,7 +62,7 @@ public class medieval_result extends androidx.appcompat.app.AppCompatActivity {
         // screen is open.
         scoreText.setText(medieval_quiz.correctCount + "");
         totalText.setText(medieval_quiz.currentQuestion + "");
-        wrongText.setText(medieval_quiz.hintCount + "");
+        wrongText.setText(medieval_quiz.wrongCount + "");
 
         shareButton.setOnClickListener(view -> shareResult(view));
         homeButton.setOnClickListener(v -> goHome(v));
@@ -111,7 +111,7 @@ public class medieval_result extends androidx.appcompat.app.AppCompatActivity {
         medieval_quiz.currentIndex = 0;
         medieval_quiz.correctCount = 0;
         medieval_quiz.currentQuestion = 1;
-        medieval_quiz.hintCount = 0;
+        medieval_quiz.wrongCount = 0;
         medieval_quiz.answered = 0;
 
         Intent goToMedievalMain = new Intent(getApplicationContext(), medieval_main.class);
@@ -124,7 +124,7 @@ public class medieval_result extends androidx.appcompat.app.AppCompatActivity {
         // currentIndex is left untouched here, unlike in goHome and onBackPressed.
         medieval_quiz.correctCount = 0;
         medieval_quiz.currentQuestion = 1;
-        medieval_quiz.hintCount = 0;
+        medieval_quiz.wrongCount = 0;
         medieval_quiz.answered = 0;
 
         Intent goToMedievalQuiz = new Intent(getApplicationContext(), medieval_quiz.class);

@@ -14,7 +14,7 @@ import app.ads.AdManager;
  * the static counters: index, right answers, question number, wrong answers, answered flag.
  */
 public class modern_quiz extends AppCompatActivity {
-    public static int currentIndex = 0, correctCount = 0, currentQuestion = 1, hintCount = 0, answered = 0;
+    public static int currentIndex = 0, correctCount = 0, currentQuestion = 1, wrongCount = 0, answered = 0;
     static String[] questions = {
             "1857 के विद्रोह के समय गवर्नर जनरल कौन था?",
             "भारतीय राष्ट्रीय कांग्रेस की स्थापना कब हुई?",
@@ -77,7 +77,7 @@ public class modern_quiz extends AppCompatActivity {
             correctCount++;
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
         } else {
-            hintCount++;
+            wrongCount++;
             v.setBackgroundResource(R.drawable.tile_wrong);
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
         }
@@ -101,7 +101,7 @@ public class modern_quiz extends AppCompatActivity {
         currentIndex = 0;
         correctCount = 0;
         currentQuestion = 1;
-        hintCount = 0;
+        wrongCount = 0;
         answered = 0;
         startActivity(new Intent(getApplicationContext(), modern_main.class));
     }

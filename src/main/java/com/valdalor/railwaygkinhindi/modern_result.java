@@ -28,7 +28,7 @@ public class modern_result extends androidx.appcompat.app.AppCompatActivity {
         modern_quiz.currentIndex = 0;
         modern_quiz.correctCount = 0;
         modern_quiz.currentQuestion = 1;
-        modern_quiz.hintCount = 0;
+        modern_quiz.wrongCount = 0;
         modern_quiz.answered = 0;
 
         Intent goToModernMain = new Intent(getApplicationContext(), modern_main.class);
@@ -62,7 +62,7 @@ public class modern_result extends androidx.appcompat.app.AppCompatActivity {
         // screen is open.
         scoreText.setText(modern_quiz.correctCount + "");
         totalText.setText(modern_quiz.currentQuestion + "");
-        wrongText.setText(modern_quiz.hintCount + "");
+        wrongText.setText(modern_quiz.wrongCount + "");
 
         shareButton.setOnClickListener(view -> shareResult(view));
         homeButton.setOnClickListener(v -> goHome(v));
@@ -111,7 +111,7 @@ public class modern_result extends androidx.appcompat.app.AppCompatActivity {
         modern_quiz.currentIndex = 0;
         modern_quiz.correctCount = 0;
         modern_quiz.currentQuestion = 1;
-        modern_quiz.hintCount = 0;
+        modern_quiz.wrongCount = 0;
         modern_quiz.answered = 0;
 
         Intent goToModernMain = new Intent(getApplicationContext(), modern_main.class);
@@ -124,7 +124,7 @@ public class modern_result extends androidx.appcompat.app.AppCompatActivity {
         // currentIndex is left untouched here, unlike in goHome and onBackPressed.
         modern_quiz.correctCount = 0;
         modern_quiz.currentQuestion = 1;
-        modern_quiz.hintCount = 0;
+        modern_quiz.wrongCount = 0;
         modern_quiz.answered = 0;
 
         Intent goToModernQuiz = new Intent(getApplicationContext(), modern_quiz.class);

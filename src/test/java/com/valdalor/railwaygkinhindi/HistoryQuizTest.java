@@ -57,7 +57,7 @@ public class HistoryQuizTest {
 
     @Test
     public void ancientSetPlaysToItsResultWhoseActionsWork() {
-        title = ancient_main.q1[1];
+        title = ancient_main.quizTitles[1];
         a = ancient_quiz.correctAnswers;
         ids = new int[] {R.id.scored, R.id.total, R.id.attempt, R.id.result, R.id.sharebtn, R.id.home, R.id.retry};
         tiers = new int[] {R.drawable.quiz_result_great, R.drawable.quiz_result_good, R.drawable.quiz_result_bad2};

@@ -24,7 +24,7 @@ public class MixedQuizTest {
     static void reset(Class<?> quiz) throws Exception {
         for (Field f : quiz.getDeclaredFields())
             if (f.getType() == int.class && Modifier.isStatic(f.getModifiers()))
-                f.setInt(null, f.getName().matches("questionNumber|totalQuestionNumber|f0") ? 1 : 0);
+                f.setInt(null, f.getName().matches("questionNumber") ? 1 : 0);
     }
 
     /** Plays set 1 of a part from mixed_quiz_main with `right` right answers; checks the result's counts. */

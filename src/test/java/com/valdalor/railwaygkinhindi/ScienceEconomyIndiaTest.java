@@ -101,7 +101,7 @@ public class ScienceEconomyIndiaTest {
     @Test
     public void economySetPlaysToItsResult() {
         run(start(eco_main.class), R.id.categoryList, eco_main.questionTitles[1], eco_quiz.questions, eco_quiz.correctAnswers,
-                act(R.drawable.trophy1, R.drawable.trophy3, R.drawable.trophy2), () -> eco_quiz.e0);
+                act(R.drawable.trophy1, R.drawable.trophy3, R.drawable.trophy2), () -> eco_quiz.currentIndex);
     }
 
     @Test
