@@ -58,7 +58,7 @@ public class math_quiz extends AppCompatActivity {
     Animation slideInAltAnimation;
     Animation hintAnimation;
     Animation questionAnimation;
-    private AdManager binding;
+    private AdManager adManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class math_quiz extends AppCompatActivity {
         setContentView(R.layout.activity_math_quiz);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FrameLayout adCont = findViewById(R.id.banner_container);
-        binding = new AdManager(this, adCont);
+        adManager = new AdManager(this, adCont);
 
         headerTextView = findViewById(R.id.header);
         questionTextView = findViewById(R.id.question);
@@ -118,27 +118,27 @@ public class math_quiz extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding != null) {
-            binding.loadBannerAd();
-            binding.resumeBanner();
+        if (adManager != null) {
+            adManager.loadBannerAd();
+            adManager.resumeBanner();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (binding != null) binding.pauseBanner();
+        if (adManager != null) adManager.pauseBanner();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (binding != null) binding.pauseBanner();
+        if (adManager != null) adManager.pauseBanner();
     }
 
     @Override
     protected void onDestroy() {
-        if (binding != null) binding.destroyBanner();
+        if (adManager != null) adManager.destroyBanner();
         super.onDestroy();
     }
 
@@ -483,12 +483,12 @@ public class math_quiz extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
         // The link from R.string.drive_link is added after a blank line.
         String serverUrl = getString(R.string.drive_link);
-        String questions = questionTextView.getText()+
+        String questionWithOptions = questionTextView.getText()+
                 "\n[A] " +optionATextView.getText()+
                 "\n[B] " +optionBTextView.getText()+
                 "\n[C] " +optionCTextView.getText()+
                 "\n[D] "+optionDTextView.getText();
-        shareIntent.putExtra(Intent.EXTRA_TEXT,questions+"\n\n"+serverUrl);
+        shareIntent.putExtra(Intent.EXTRA_TEXT,questionWithOptions+"\n\n"+serverUrl);
         startActivity(Intent.createChooser(shareIntent, "Share It :--"));
     }
 
@@ -500,12 +500,12 @@ public class math_quiz extends AppCompatActivity {
         // app is absent, startActivity throws ActivityNotFoundException, which is caught below.
         whatsappIntent.setPackage("com.whatsapp");
         String webLink = getString(R.string.drive_link);
-        String questions = questionTextView.getText()+
+        String questionWithOptions = questionTextView.getText()+
                 "\n[A] " +optionATextView.getText()+
                 "\n[B] " +optionBTextView.getText()+
                 "\n[C] " +optionCTextView.getText()+
                 "\n[D] "+optionDTextView.getText();
-        whatsappIntent.putExtra(Intent.EXTRA_TEXT,questions+"\n\n"+webLink);
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT,questionWithOptions+"\n\n"+webLink);
 
         try {
             startActivity(whatsappIntent);
@@ -524,7 +524,7 @@ public class math_quiz extends AppCompatActivity {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", ""+getString(R.string.emailid), null));
         emailIntent.putExtra(Intent.EXTRA_TEXT,android.R.id.message);
-        String questions = questionTextView.getText()+
+        String questionWithOptions = questionTextView.getText()+
                 "\n[A] " +optionATextView.getText()+
                 "\n[B] " +optionBTextView.getText()+
                 "\n[C] " +optionCTextView.getText()+
@@ -535,7 +535,7 @@ public class math_quiz extends AppCompatActivity {
         // screens. Both indexes must be in range of their arrays.
         String details = " "+math_main.topicNames[math_main.selectedTopic]
                 +" "+math_level.levelNames[math_level.selectedLevel]+"\n";
-        emailIntent.putExtra(Intent.EXTRA_TEXT, details+questions+"\n\nExplain About Error:\n");
+        emailIntent.putExtra(Intent.EXTRA_TEXT, details+questionWithOptions+"\n\nExplain About Error:\n");
         startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
     }
 
