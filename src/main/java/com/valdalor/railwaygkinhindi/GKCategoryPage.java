@@ -1,6 +1,5 @@
 package com.valdalor.railwaygkinhindi;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -40,9 +39,7 @@ public class GKCategoryPage extends AppCompatActivity {
         FrameLayout banner = findViewById(R.id.bannerFrame);
         adHelper = new AdManager(this, banner);
 
-        Activity mycontext = this;
-        String[] labels=cat_names;
-        StringListAdapter adapter = new StringListAdapter(mycontext, labels);
+        StringListAdapter adapter = new StringListAdapter(this, cat_names);
         l1 = findViewById(R.id.listview);
         l1.setAdapter(adapter);
         l1.setOnItemClickListener(this::openCategory);

@@ -29,7 +29,7 @@ class StringListAdapter extends ArrayAdapter {
         // A new row is inflated on every call, and the passed-in view is not reused.
         View rowView=inflater.inflate(R.layout.listcardcat, null,true);
 
-        TextView item = (TextView) rowView.findViewById(R.id.category);
+        TextView item = rowView.findViewById(R.id.category);
 
         // The position indexes items directly, so items must be the same array that was passed to
         // super.

@@ -1,6 +1,5 @@
 package com.valdalor.railwaygkinhindi;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -64,9 +63,7 @@ public class ancient_main extends AppCompatActivity {
         FrameLayout banner = findViewById(R.id.bannerFrame);
         adHelper = new AdManager(this, banner);
 
-        Activity mycontext = this;
-        String[] labels=quizTitles;
-        StringListAdapter adapter = new StringListAdapter(mycontext, labels);
+        StringListAdapter adapter = new StringListAdapter(this, quizTitles);
         l1 = findViewById(R.id.listview);
         l1.setAdapter(adapter);
         l1.setOnItemClickListener(this::openQuestion);

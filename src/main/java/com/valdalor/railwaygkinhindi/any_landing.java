@@ -1,6 +1,5 @@
 package com.valdalor.railwaygkinhindi;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -33,10 +32,9 @@ public class any_landing extends AppCompatActivity {
         FrameLayout banner = findViewById(R.id.bannerFrame);
         adHelper = new AdManager(this, banner);
 
-        Activity mycontext = this;
         // The adapter reads any_cat's static arrays at creation, so they must already be filled
         // and paired by index.
-        CategoryPairAdapter adapter = new CategoryPairAdapter(mycontext,any_cat.page_q,any_cat.page_a);
+        CategoryPairAdapter adapter = new CategoryPairAdapter(this,any_cat.page_q,any_cat.page_a);
         l1 = findViewById(R.id.listview);
         l1.setAdapter(adapter);
     }

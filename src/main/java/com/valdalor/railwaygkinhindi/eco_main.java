@@ -131,7 +131,7 @@ public class eco_main extends AppCompatActivity {
 
         // The list is built from questionTitles, so a list position indexes that array directly.
         StringListAdapter adapter=new StringListAdapter(this,questionTitles);
-        questionList = (ListView)findViewById(R.id.categoryList);
+        questionList = findViewById(R.id.categoryList);
         questionList.setAdapter(adapter);
 
         questionList.setOnItemClickListener((parent, view, position, id) -> onQuestionSelected(parent,view,position,id));

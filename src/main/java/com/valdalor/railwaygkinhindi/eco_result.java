@@ -31,18 +31,18 @@ public class eco_result extends AppCompatActivity {
         FrameLayout adLayout = findViewById(R.id.banner_container);
         adManager = new AdManager(this, adLayout);
 
-        correctCountText = (TextView) findViewById(R.id.correct_count_text);
-        questionCountText = (TextView) findViewById(R.id.question_count_text);
-        wrongCountText = (TextView) findViewById(R.id.wrong_count_text);
+        correctCountText = findViewById(R.id.correct_count_text);
+        questionCountText = findViewById(R.id.question_count_text);
+        wrongCountText = findViewById(R.id.wrong_count_text);
         // Concatenating with "" passes a String; setText(int) would treat the number as a string
         // resource ID.
         correctCountText.setText("" + eco_quiz.correctCount);
         questionCountText.setText("" + eco_quiz.questionNumber);
         wrongCountText.setText("" + eco_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share_btn);
-        homeButton = (ImageView) findViewById(R.id.home_btn);
-        retryButton = (ImageView) findViewById(R.id.retry_btn);
+        shareButton = findViewById(R.id.share_btn);
+        homeButton = findViewById(R.id.home_btn);
+        retryButton = findViewById(R.id.retry_btn);
 
         shareButton.setOnClickListener((v) -> shareResult(v));
         homeButton.setOnClickListener((v) -> goHome(v));
@@ -52,13 +52,13 @@ public class eco_result extends AppCompatActivity {
         // Checked highest first: 8 or more shows trophy1, 6 or 7 shows trophy3, anything lower
         // trophy2. A score of 7 gives trophy3.
         if (eco_quiz.correctCount >= 8) {
-            imageView = (ImageView) findViewById(R.id.cup_image);
+            imageView = findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy1);
         } else if (eco_quiz.correctCount >= 6) {
-            imageView = (ImageView) findViewById(R.id.cup_image);
+            imageView = findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy3);
         } else {
-            imageView = (ImageView) findViewById(R.id.cup_image);
+            imageView = findViewById(R.id.cup_image);
             imageView.setBackgroundResource(R.drawable.trophy2);
         }
     }

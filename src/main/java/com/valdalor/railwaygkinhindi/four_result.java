@@ -103,11 +103,11 @@ public class four_result extends AppCompatActivity {
 
         // Trophy tiers by correct answers: 8 or more, then 6 or 7, then anything below 6.
         if (four_quiz.correctAnswers >= 8) {
-            ((ImageView) findViewById(R.id.resultRank)).setBackgroundResource(2131689488);
+            findViewById(R.id.resultRank).setBackgroundResource(2131689488);
         } else if (four_quiz.correctAnswers >= 6) {
-            ((ImageView) findViewById(R.id.resultRank)).setBackgroundResource(2131689472);
+            findViewById(R.id.resultRank).setBackgroundResource(2131689472);
         } else {
-            ((ImageView) findViewById(R.id.resultRank)).setBackgroundResource(2131689484);
+            findViewById(R.id.resultRank).setBackgroundResource(2131689484);
         }
     }
 

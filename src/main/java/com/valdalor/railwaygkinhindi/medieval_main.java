@@ -109,7 +109,7 @@ public class medieval_main extends androidx.appcompat.app.AppCompatActivity {
         // The adapter takes the static array, so the list shows exactly chapterTitles in array
         // order.
         StringListAdapter listAdapter = new StringListAdapter(this, chapterTitles);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(listAdapter);
 
         listView.setOnItemClickListener((parent, view, position, id) -> openQuiz(parent, view, position, id));

@@ -54,11 +54,11 @@ adHelper = new AdManager(this, adContainer);
 		// Rank image by correct answers: 8 or more gets the first image, 6 or 7 the second,
 		// anything below 6 the third.
 		if(nine_quiz.correctCount>=8){
-			((ImageView)findViewById(R.id.resultRank)).setBackgroundResource(2131689488);
+			findViewById(R.id.resultRank).setBackgroundResource(2131689488);
 		}else if(nine_quiz.correctCount>=6){
-			((ImageView)findViewById(R.id.resultRank)).setBackgroundResource(2131689472);
+			findViewById(R.id.resultRank).setBackgroundResource(2131689472);
 		}else{
-			((ImageView)findViewById(R.id.resultRank)).setBackgroundResource(2131689484);
+			findViewById(R.id.resultRank).setBackgroundResource(2131689484);
 		}
 	}
 

@@ -53,11 +53,11 @@ adHelper = new AdManager(this, adContainer);
 		// Rank image thresholds: 8 or more correct, 6 to 7, or below 6; a score of 6 gets the
 		// middle image.
 		if(one_quiz.correctCount>=8){
-			((ImageView)findViewById(R.id.resultRank)).setBackgroundResource(2131689488);
+			findViewById(R.id.resultRank).setBackgroundResource(2131689488);
 		}else if(one_quiz.correctCount>=6){
-			((ImageView)findViewById(R.id.resultRank)).setBackgroundResource(2131689472);
+			findViewById(R.id.resultRank).setBackgroundResource(2131689472);
 		}else{
-			((ImageView)findViewById(R.id.resultRank)).setBackgroundResource(2131689484);
+			findViewById(R.id.resultRank).setBackgroundResource(2131689484);
 		}
 	}
 
