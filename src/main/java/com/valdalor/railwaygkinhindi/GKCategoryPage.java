@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager;
 
 public class GKCategoryPage extends AppCompatActivity {
-    ListView l1;
+    ListView listView;
     private AdManager adHelper;
 
     /**
@@ -40,12 +40,12 @@ public class GKCategoryPage extends AppCompatActivity {
         adHelper = new AdManager(this, banner);
 
         StringListAdapter adapter = new StringListAdapter(this, cat_names);
-        l1 = findViewById(R.id.listview);
-        l1.setAdapter(adapter);
-        l1.setOnItemClickListener(this::openCategory);
+        listView = findViewById(R.id.listview);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(this::openCategory);
     }
 
-    private void openCategory(AdapterView parent, View v, int who, long p) {
+    private void openCategory(AdapterView parent, View v, int row, long id) {
         // The order of this array must match cat_names: row index 0 opens bhautik_cat, and index 6
         // opens any_cat. Both arrays hold 7 entries, so adding a label needs a class at the same
         // index.
@@ -60,8 +60,8 @@ public class GKCategoryPage extends AppCompatActivity {
         };
         // If cat_names grows and this array does not, a tap on the extra rows does nothing instead
         // of indexing past the end.
-        if (who < intentClasses.length) {
-            Intent i = new Intent(getApplicationContext(), intentClasses[who]);
+        if (row < intentClasses.length) {
+            Intent i = new Intent(getApplicationContext(), intentClasses[row]);
             // When an ad helper exists, it is handed the intent to launch rather than this method
             // starting the activity itself.
             if (adHelper != null) {

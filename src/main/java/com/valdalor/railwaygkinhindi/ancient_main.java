@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdManager;
 
 public class ancient_main extends AppCompatActivity {
-    ListView l1;
+    ListView listView;
     private AdManager adHelper;
 
     /**
@@ -64,18 +64,18 @@ public class ancient_main extends AppCompatActivity {
         adHelper = new AdManager(this, banner);
 
         StringListAdapter adapter = new StringListAdapter(this, quizTitles);
-        l1 = findViewById(R.id.listview);
-        l1.setAdapter(adapter);
-        l1.setOnItemClickListener(this::openQuestion);
+        listView = findViewById(R.id.listview);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(this::openQuestion);
     }
 
     /**
      * Unlike the category page, this opens the quiz directly with no interstitial.
      */
-    private void openQuestion(AdapterView parent, View v, int who, long p) {
+    private void openQuestion(AdapterView parent, View v, int position, long id) {
         // Must be assigned before startActivity so that the quiz screen sees the new index when it
         // is created.
-        selectedIndex = who;
+        selectedIndex = position;
         Intent i = new Intent(getApplicationContext(), ancient_quiz.class);
         startActivity(i);
     }

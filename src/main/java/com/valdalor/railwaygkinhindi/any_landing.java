@@ -13,7 +13,7 @@ import app.ads.AdManager;
  * read-only.
  */
 public class any_landing extends AppCompatActivity {
-    ListView l1;
+    ListView listView;
     private AdManager adHelper;
 
     @Override
@@ -35,8 +35,8 @@ public class any_landing extends AppCompatActivity {
         // The adapter reads any_cat's static arrays at creation, so they must already be filled
         // and paired by index.
         CategoryPairAdapter adapter = new CategoryPairAdapter(this,any_cat.page_q,any_cat.page_a);
-        l1 = findViewById(R.id.listview);
-        l1.setAdapter(adapter);
+        listView = findViewById(R.id.listview);
+        listView.setAdapter(adapter);
     }
 
     @Override

@@ -92,16 +92,16 @@ public class eco_result extends AppCompatActivity {
     private void shareResult(View v) {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
 
-        Intent intent1 = new Intent(Intent.ACTION_SEND);
-        intent1.setType("text/plain");
-        String shareBody = "" + getString(R.string.app_name);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        String shareSub = "" + getString(R.string.app_name);
         // Uses the displayed text, not the static fields, so the message matches the screen. With
         // 7 and 10 shown, the text holds "7/10".
-        String shareSub = getString(R.string.app_name) + " Result" +
+        String shareBody = getString(R.string.app_name) + " Result" +
                 "\n\n" + correctCountText.getText() + "/" + questionCountText.getText() + "\n\n" + getString(R.string.share_app);
-        intent1.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-        intent1.putExtra(Intent.EXTRA_TEXT, shareSub);
-        startActivity(Intent.createChooser(intent1, "Share It..:--"));
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        startActivity(Intent.createChooser(shareIntent, "Share It..:--"));
     }
 
     @Override

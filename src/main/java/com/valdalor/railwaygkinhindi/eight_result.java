@@ -100,15 +100,15 @@ public class eight_result extends AppCompatActivity {
     {
         Toast.makeText(getApplicationContext(),"Sharing Result",Toast.LENGTH_SHORT).show();
 
-        Intent intent1=new Intent(Intent.ACTION_SEND);
-        intent1.setType("text/plain");
-        String shareBody=""+getString(R.string.app_name);
+        Intent shareIntent=new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        String shareSub=""+getString(R.string.app_name);
         // Reads the TextViews rather than eight_quiz, so the shared score is what was displayed.
         // For 8 of 10 the text contains "8/10".
-        String shareSub=getString(R.string.app_name)+" Result"+"\n\n"+correctCountText.getText()+"/"+questionCountText.getText()+"\n\n"+getString(R.string.share_app);
-        intent1.putExtra(Intent.EXTRA_SUBJECT,shareBody);
-        intent1.putExtra(Intent.EXTRA_TEXT,shareSub);
-        startActivity(Intent.createChooser(intent1,"Share It..:--"));
+        String shareBody=getString(R.string.app_name)+" Result"+"\n\n"+correctCountText.getText()+"/"+questionCountText.getText()+"\n\n"+getString(R.string.share_app);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT,shareSub);
+        shareIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
+        startActivity(Intent.createChooser(shareIntent,"Share It..:--"));
 
     }
 

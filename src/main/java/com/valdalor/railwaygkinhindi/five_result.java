@@ -100,15 +100,15 @@ public class five_result extends AppCompatActivity {
     {
         Toast.makeText(getApplicationContext(),"Sharing Result",Toast.LENGTH_SHORT).show();
 
-        Intent intent1=new Intent(Intent.ACTION_SEND);
-        intent1.setType("text/plain");
-        String shareBody=getString(R.string.app_name);
+        Intent shareIntent=new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        String shareSub=getString(R.string.app_name);
         // Built from the displayed text, not five_quiz, so it matches the screen. With 5 and 10
         // shown the message contains "5/10".
-        String shareSub=getString(R.string.app_name)+" Result"+"\n\n"+correctCountText.getText()+"/"+questionCountText.getText()+"\n\n"+getString(R.string.share_app);
-        intent1.putExtra(Intent.EXTRA_SUBJECT,shareBody);
-        intent1.putExtra(Intent.EXTRA_TEXT,shareSub);
-        startActivity(Intent.createChooser(intent1,"Share It..:--"));
+        String shareBody=getString(R.string.app_name)+" Result"+"\n\n"+correctCountText.getText()+"/"+questionCountText.getText()+"\n\n"+getString(R.string.share_app);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT,shareSub);
+        shareIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
+        startActivity(Intent.createChooser(shareIntent,"Share It..:--"));
 
     }
 
