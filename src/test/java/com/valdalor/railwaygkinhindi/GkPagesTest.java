@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: the GK categories and the one-liner groups, their pages, landings and backs. */
+/** The GK categories and the one-liner groups, their pages, landings and backs. */
 @RunWith(RobolectricTestRunner.class)
 public class GkPagesTest {
     final Set<String> seen = new HashSet<>();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the quiz menus and the ancient, medieval and modern quizzes to their results. */
+/** The quiz menus and the ancient, medieval and modern quizzes to their results. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryQuizTest {
     static final int L = R.id.levelList, LV = R.id.listview, N = R.id.next;
