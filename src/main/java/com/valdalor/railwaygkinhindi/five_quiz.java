@@ -58,7 +58,7 @@ public class five_quiz extends AppCompatActivity {
         questionText.setText(questions[currentIndex]);
         counterText.setText(questionNumber + "/" + questions.length);
         String[][] choices = {optionsA, optionsB, optionsC, optionsD};
-        for (int k = 0; k < 4; k++) {
+        for (int k = 0; k < options.length; k++) {
             options[k].setText(choices[k][currentIndex]);
             options[k].setEnabled(true);
             options[k].setBackgroundResource(R.drawable.tile_wait);
