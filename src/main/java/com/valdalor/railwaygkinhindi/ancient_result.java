@@ -48,8 +48,8 @@ public class ancient_result extends AppCompatActivity {
         this.finish();
     }
     /**
-     * Resets the same fields as home but keeps ancient_quiz.currentIndex, so the same quiz runs
-     * again. This screen is not finished.
+     * Resets the same fields as home but keeps ancient_quiz.currentIndex; the quiz replays the same
+     * set from its first question. This screen is not finished.
      */
     private void retrymyquiz(View v){
         ancient_quiz.score=0;
